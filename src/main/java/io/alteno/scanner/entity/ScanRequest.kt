@@ -45,7 +45,6 @@ internal class ScanRequest(
      * presence flag first.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        val arrangements = this.arrangements
         if (arrangements == null) {
             dest.writeInt(0)
         } else {
@@ -58,7 +57,6 @@ internal class ScanRequest(
         dest.writeInt(pageIndex)
         // writeString carries null itself, so identifier needs no presence flag.
         dest.writeString(identifier)
-        val firstPageCapacity = this.firstPageCapacity
         if (firstPageCapacity == null) {
             dest.writeInt(0)
         } else {
